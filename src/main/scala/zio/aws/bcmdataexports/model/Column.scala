@@ -48,7 +48,7 @@ object Column {
     def asEditable: Column =
       // Arguments follow the constructor order name, type, description; reordering would swap
       // fields of the same type.
-      Column.apply(name.map(value => value), `type`.map(value => value), description.map(value => value))
+      Column(name.map(value => value), `type`.map(value => value), description.map(value => value))
     def name: Optional[GenericString]
     def `type`: Optional[GenericString]
     def description: Optional[GenericString]

@@ -41,18 +41,18 @@ final case class GetTableResponse(
       )(_.description)
       .optionallyWith(
         tableProperties.map(value =>
-          MapHasAsJava(
-            value.map({ case (key, value) =>
+          value
+            .map({ case (key, value) =>
               // Keys and values are unwrapped to their raw string form because the Java map holds
               // only plain strings.
               primitives.TableProperty.unwrap(key) -> primitives.TablePropertyGenericString.unwrap(value)
             })
-          ).asJava
+            .asJava
         )
       )(_.tableProperties)
       .optionallyWith(
         schema.map(value =>
-          IterableHasAsJava(value.map(item => item.buildAwsValue())).asJavaCollection
+          value.map(item => item.buildAwsValue()).asJavaCollection
         )
       )(_.schema)
       .build()
@@ -114,8 +114,7 @@ object GetTableResponse {
       Map[primitives.TableProperty, primitives.TablePropertyGenericString]
     ] = optionalFromNullable(impl.tableProperties())
       .map(value =>
-        MapHasAsScala(value)
-          .asScala
+        value.asScala
           .map({ case (key, value) =>
             primitives.TableProperty(key) -> primitives.TablePropertyGenericString(value)
           })
@@ -124,7 +123,7 @@ object GetTableResponse {
     override val schema: Optional[List[Column.ReadOnly]] =
       // Each Java column is wrapped as a Column.ReadOnly and gathered into an immutable List.
       optionalFromNullable(impl.schema())
-        .map(value => ListHasAsScala(value).asScala.map(item => Column.wrap(item)).toList)
+        .map(value => value.asScala.map(item => Column.wrap(item)).toList)
   }
   def wrap(
     impl: JGetTableResponse
