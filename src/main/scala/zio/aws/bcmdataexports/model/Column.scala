@@ -27,9 +27,9 @@ final case class Column(
     import Column.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.bcmdataexports.model.Column
       .builder()
-      .optionallyWith(name.map(value => value: java.lang.String))(_.name)
-      .optionallyWith(`type`.map(value => value: java.lang.String))(_.`type`)
-      .optionallyWith(description.map(value => value: java.lang.String))(
+      .optionallyWith(name.map(value => value))(_.name)
+      .optionallyWith(`type`.map(value => value))(_.`type`)
+      .optionallyWith(description.map(value => value))(
         _.description
       )
       .build()

@@ -18,9 +18,9 @@ final case class Export(
     import Export.zioAwsBuilderHelper.BuilderOps
     JExport
       .builder()
-      .optionallyWith(exportArn.map(value => value: java.lang.String))(_.exportArn)
-      .optionallyWith(name.map(value => value: java.lang.String))(_.name)
-      .optionallyWith(description.map(value => value: java.lang.String))(_.description)
+      .optionallyWith(exportArn.map(value => value))(_.exportArn)
+      .optionallyWith(name.map(value => value))(_.name)
+      .optionallyWith(description.map(value => value))(_.description)
       .optionallyWith(dataQuery.map(value => value.buildAwsValue()))(_.dataQuery)
       .optionallyWith(destinationConfigurations.map(value => value.buildAwsValue()))(_.destinationConfigurations)
       .optionallyWith(refreshCadence.map(value => value.buildAwsValue()))(_.refreshCadence)

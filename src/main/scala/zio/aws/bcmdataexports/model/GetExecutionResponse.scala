@@ -12,7 +12,7 @@ final case class GetExecutionResponse(
     import GetExecutionResponse.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.bcmdataexports.model.GetExecutionResponse
       .builder()
-      .optionallyWith(executionId.map(value => value: java.lang.String))(_.executionId)
+      .optionallyWith(executionId.map(value => value))(_.executionId)
       .optionallyWith(`export`.map(value => value.buildAwsValue()))(_.`export`)
       .optionallyWith(executionStatus.map(value => value.buildAwsValue()))(_.executionStatus)
       .build()

@@ -37,7 +37,7 @@ final case class GetTableResponse(
         tableName.map(value => primitives.TableName.unwrap(value))
       )(_.tableName)
       .optionallyWith(
-        description.map(value => value: java.lang.String)
+        description.map(value => value)
       )(_.description)
       .optionallyWith(
         tableProperties.map(value =>
@@ -109,7 +109,7 @@ object GetTableResponse {
         .map(value => primitives.TableName(value))
     override val description: Optional[primitives.GenericString] =
       optionalFromNullable(impl.description())
-        .map(value => value: primitives.GenericString)
+        .map(value => value)
     override val tableProperties: Optional[
       Map[primitives.TableProperty, primitives.TablePropertyGenericString]
     ] = optionalFromNullable(impl.tableProperties())

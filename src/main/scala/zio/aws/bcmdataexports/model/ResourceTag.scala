@@ -14,8 +14,8 @@ final case class ResourceTag(
     import ResourceTag.zioAwsBuilderHelper.BuilderOps
     JResourceTag
       .builder()
-      .optionallyWith(key.map(value => value: java.lang.String))(_.key)
-      .optionallyWith(value.map(value => value: java.lang.String))(_.value)
+      .optionallyWith(key.map(value => value))(_.key)
+      .optionallyWith(value.map(value => value))(_.value)
       .build()
   }
 }

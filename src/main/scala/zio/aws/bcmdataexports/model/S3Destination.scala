@@ -16,9 +16,9 @@ final case class S3Destination(
     import S3Destination.zioAwsBuilderHelper.BuilderOps
     JS3Destination
       .builder()
-      .optionallyWith(s3Bucket.map(value => value: java.lang.String))(_.s3Bucket)
-      .optionallyWith(s3Prefix.map(value => value: java.lang.String))(_.s3Prefix)
-      .optionallyWith(s3Region.map(value => value: java.lang.String))(_.s3Region)
+      .optionallyWith(s3Bucket.map(value => value))(_.s3Bucket)
+      .optionallyWith(s3Prefix.map(value => value))(_.s3Prefix)
+      .optionallyWith(s3Region.map(value => value))(_.s3Region)
       .optionallyWith(s3OutputConfigurations.map(value => value.buildAwsValue()))(_.s3OutputConfigurations)
       .build()
   }
