@@ -1,6 +1,5 @@
 package zio.aws.bcmdataexports.model
 
-import scala.jdk.CollectionConverters._
 import zio.aws.core.BuilderHelper
 import zio.prelude.data.Optional
 import zio.aws.core.internal.optionalFromNullable
