@@ -27,7 +27,7 @@ final case class GetTableResponse(
 ) {
   /**
    * Absent fields are skipped by optionallyWith and left unset on the builder, so the Java
-   * response returns null for them.
+   * response reports them as not set (null, or an empty auto-construct map or list).
    */
   def buildAwsValue(): JGetTableResponse = {
     import GetTableResponse.zioAwsBuilderHelper.BuilderOps
